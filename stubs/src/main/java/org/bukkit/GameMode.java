@@ -1,0 +1,6 @@
+// Stand-in for a Minecraft server's Bukkit API.
+package org.bukkit;
+
+public enum GameMode {
+	SURVIVAL, CREATIVE
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Minecraft server's Bukkit API.
+package org.bukkit.command;
+
+public interface CommandSender {
+}
