@@ -20,6 +20,9 @@ public class Main extends JavaPlugin {
 
 	// FortuneBlocks: Ignore
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if (args.length < 1) {
 			p.sendMessage(ChatColor.RED + "Not enough arguments!");

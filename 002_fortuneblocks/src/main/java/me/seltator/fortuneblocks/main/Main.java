@@ -28,6 +28,9 @@ public class Main extends JavaPlugin {
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command commands, String commandlabel, String[] args) {
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		// Returning true at the end keeps Bukkit from also printing the usage text.

@@ -18,7 +18,7 @@ public abstract class JavaPlugin {
 	private Server server;
 	private Path configFile;
 
-	// Called by the server before onEnable: reads the config.yml saved in the data folder.
+	// Called before onEnable: loads the saved config.yml.
 	public final void init(Server server, Path dataFolder) throws IOException {
 		this.server = server;
 		configFile = dataFolder.resolve("config.yml");
