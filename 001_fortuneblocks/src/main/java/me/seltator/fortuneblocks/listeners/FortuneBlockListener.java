@@ -29,20 +29,20 @@ public class FortuneBlockListener implements Listener {
 		// Runs on every break, whatever the block, and before the creative check. Each ore type
 		// found in the inventory trades one ore for one ingot or item.
 		if (p.getInventory().contains(Material.IRON_ORE)) {
-			p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.IRON_INGOT, 1) });
-			p.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.IRON_ORE) });
+			p.getInventory().addItem(new ItemStack(Material.IRON_INGOT, 1));
+			p.getInventory().removeItem(new ItemStack(Material.IRON_ORE));
 		}
 		if (p.getInventory().contains(Material.GOLD_ORE)) {
-			p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.GOLD_INGOT, 1) });
-			p.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.GOLD_ORE) });
+			p.getInventory().addItem(new ItemStack(Material.GOLD_INGOT, 1));
+			p.getInventory().removeItem(new ItemStack(Material.GOLD_ORE));
 		}
 		if (p.getInventory().contains(Material.COAL_ORE)) {
-			p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.COAL, 1) });
-			p.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.COAL_ORE) });
+			p.getInventory().addItem(new ItemStack(Material.COAL, 1));
+			p.getInventory().removeItem(new ItemStack(Material.COAL_ORE));
 		}
 		if (p.getInventory().contains(Material.DIAMOND_ORE)) {
-			p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND, 1) });
-			p.getInventory().removeItem(new ItemStack[] { new ItemStack(Material.DIAMOND_ORE) });
+			p.getInventory().addItem(new ItemStack(Material.DIAMOND, 1));
+			p.getInventory().removeItem(new ItemStack(Material.DIAMOND_ORE));
 		}
 
 		Random r = new Random();
@@ -60,6 +60,6 @@ public class FortuneBlockListener implements Listener {
 		if (plugin.getConfig().contains(b.getType().toString())) {
 			return;
 		}
-		p.getInventory().addItem(new ItemStack[] { new ItemStack(b.getType(), i) });
+		p.getInventory().addItem(new ItemStack(b.getType(), i));
 	}
 }
