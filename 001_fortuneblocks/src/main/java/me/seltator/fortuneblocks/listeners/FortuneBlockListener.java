@@ -48,7 +48,7 @@ public class FortuneBlockListener implements Listener {
 		Random r = new Random();
 
 		// Bonus amount is 0 to 14, since nextInt's bound is exclusive.
-		int i = r.nextInt(15);
+		int amount = r.nextInt(15);
 
 		// Creative players still get the ore trade above, but no bonus stack.
 		if (p.getGameMode().equals(GameMode.CREATIVE)) {
@@ -60,6 +60,6 @@ public class FortuneBlockListener implements Listener {
 		if (plugin.getConfig().contains(b.getType().toString())) {
 			return;
 		}
-		p.getInventory().addItem(new ItemStack(b.getType(), i));
+		p.getInventory().addItem(new ItemStack(b.getType(), amount));
 	}
 }
