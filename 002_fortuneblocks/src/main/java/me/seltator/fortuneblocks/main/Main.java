@@ -27,7 +27,7 @@ public class Main extends JavaPlugin {
 
 	@SuppressWarnings("deprecation")
 	@Override
-	public boolean onCommand(CommandSender sender, Command commands, String commandlabel, String[] args) {
+	public boolean onCommand(CommandSender sender, Command command, String commandlabel, String[] args) {
 		if(!(sender instanceof Player)) {
 			return true;
 		}
@@ -38,7 +38,7 @@ public class Main extends JavaPlugin {
 			player.sendMessage(ChatColor.RED + "Not enough arguments!");
 		} else {
 			// Command Manager
-			if(commands.getName().equalsIgnoreCase("FortuneBlocks")) {
+			if(command.getName().equalsIgnoreCase("FortuneBlocks")) {
 				// Set Blocks player is holding to ignore
 				if(args[0].equalsIgnoreCase("Ignore")) {
 					if(!player.hasPermission("FortuneBlocks.SetIgnore")) {
